@@ -32,7 +32,7 @@ public class HomeFragment extends Fragment{
 	private View rootView;
 
 	// Fragments
-	Fragment secondaryFragment = new SecondaryFragment();
+	Fragment secondaryFragment = new WorkshopsFragment();
 	/**
 	 * Each page is built once per HomeFragment, and the same instance is reused every time its
 	 * tile is tapped.

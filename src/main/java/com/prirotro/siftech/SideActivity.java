@@ -31,7 +31,6 @@ import unnamed.DrawerItemClickListener;
 import unnamed.DrawerListAdapter;
 import unnamed.HomeFragment;
 import unnamed.PresentersFragment;
-import unnamed.SecondaryFragment;
 import unnamed.SideDrawerToggle;
 import unnamed.WebsiteClickListener;
 import unnamed.WorkshopsFragment;
@@ -101,7 +100,7 @@ public class SideActivity extends FragmentActivity {
 	 * Fragment.instantiate, so any state set on these objects never reaches the screen.
 	 */
 	Fragment homeFragment = new HomeFragment();
-	Fragment fragmentThree = new SecondaryFragment();
+	Fragment fragmentThree = new WorkshopsFragment();
 	Fragment fragmentFour = new ClientsFragment();
 	Fragment conferencesFragment = new FragmentArticle3();
 	Fragment presentersFragment = new PresentersFragment();
@@ -154,7 +153,7 @@ public class SideActivity extends FragmentActivity {
 
 		// Set a custom shadow that overlays the main content when the drawer
 		// opens
-		drawerLayout.a(R.drawable.drawer_shadow, GravityCompat.START);
+		drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
 		drawerAdapter = new DrawerListAdapter(this, menuTitles, menuIcons);
 		drawerList.setAdapter(drawerAdapter);
 	 	drawerList.setOnItemClickListener(new DrawerItemClickListener(this, null));
@@ -232,7 +231,7 @@ public class SideActivity extends FragmentActivity {
 		setTitle(menuTitles[position]);
 		titleView.setText(menuTitles[position]);
 		
-		drawerLayout.i(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 		
 	}
 
@@ -272,10 +271,10 @@ public class SideActivity extends FragmentActivity {
 		// Toggle nav drawer on selecting action bar app icon
 		if (item.getItemId() == android.R.id.home) {
 			
-			if (drawerLayout.j(drawerList)) {
-				drawerLayout.i(drawerList);
+			if (drawerLayout.isDrawerOpen(drawerList)) {
+				drawerLayout.closeDrawer(drawerList);
 			} else {
-				drawerLayout.h(drawerList);
+				drawerLayout.openDrawer(drawerList);
 			}
 		}
 	
@@ -288,10 +287,10 @@ public class SideActivity extends FragmentActivity {
 		// The menu key toggles the drawer and consumes the event.
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
 
-			if (drawerLayout.j(drawerList)) {
-				drawerLayout.i(drawerList);
+			if (drawerLayout.isDrawerOpen(drawerList)) {
+				drawerLayout.closeDrawer(drawerList);
 			} else {
-				drawerLayout.h(drawerList);
+				drawerLayout.openDrawer(drawerList);
 
 			}
 
