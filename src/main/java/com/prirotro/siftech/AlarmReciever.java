@@ -144,42 +144,41 @@ public class AlarmReciever extends BroadcastReceiver{
 	 		if (new Date().after(scheduleTime4)&&new Date().before(scheduleTime5)) {
 	 		     currentTitle=titles[4];
 	 		}
-	 		// The slot from scheduleTime5 to scheduleTime6 and the slot from scheduleTime11 to
-	 		// scheduleTime12 assign no title. After the first gap, title indexes trail slot
-	 		// indexes by one, and after the second by two. For example, slot 7 to 8 shows
-	 		// titles[6] and slot 12 to 13 shows titles[10].
+	 		// The slot from scheduleTime5 to scheduleTime6 (overnight) and the slot from
+	 		// scheduleTime11 to scheduleTime12 (lunch) assign no title. Every other slot i to i+1
+	 		// shows titles[i].
 	 		if (new Date().after(scheduleTime5)&&new Date().before(scheduleTime6)) {
 	 		     
 	 		}
 	 		if (new Date().after(scheduleTime6)&&new Date().before(scheduleTime7)) {
-	 		     currentTitle=titles[5];
-	 		}
-	 		if (new Date().after(scheduleTime7)&&new Date().before(scheduleTime8)) {
 	 		     currentTitle=titles[6];
 	 		}
-	 		if (new Date().after(scheduleTime8)&&new Date().before(scheduleTime9)) {
+	 		if (new Date().after(scheduleTime7)&&new Date().before(scheduleTime8)) {
 	 		     currentTitle=titles[7];
 	 		}
-	 		if (new Date().after(scheduleTime9)&&new Date().before(scheduleTime10)) {
+	 		if (new Date().after(scheduleTime8)&&new Date().before(scheduleTime9)) {
 	 		     currentTitle=titles[8];
 	 		}
-	 		if (new Date().after(scheduleTime10)&&new Date().before(scheduleTime11)) {
+	 		if (new Date().after(scheduleTime9)&&new Date().before(scheduleTime10)) {
 	 		     currentTitle=titles[9];
+	 		}
+	 		if (new Date().after(scheduleTime10)&&new Date().before(scheduleTime11)) {
+	 		     currentTitle=titles[10];
 	 		}
 	 		if (new Date().after(scheduleTime11)&&new Date().before(scheduleTime12)) {
 	 		     
 	 		}
 	 		if (new Date().after(scheduleTime12)&&new Date().before(scheduleTime13)) {
-	 		     currentTitle=titles[10];
-	 		}
-	 		if (new Date().after(scheduleTime13)&&new Date().before(scheduleTime14)) {
-	 		     currentTitle=titles[11];
-	 		}
-	 		if (new Date().after(scheduleTime14)&&new Date().before(scheduleTime15)) {
 	 		     currentTitle=titles[12];
 	 		}
-	 		if (new Date().after(scheduleTime15)&&new Date().before(scheduleTime16)) {
+	 		if (new Date().after(scheduleTime13)&&new Date().before(scheduleTime14)) {
 	 		     currentTitle=titles[13];
+	 		}
+	 		if (new Date().after(scheduleTime14)&&new Date().before(scheduleTime15)) {
+	 		     currentTitle=titles[14];
+	 		}
+	 		if (new Date().after(scheduleTime15)&&new Date().before(scheduleTime16)) {
+	 		     currentTitle=titles[15];
 	 		}
 	 		if (new Date().after(scheduleTime16)) {
 	 		    
