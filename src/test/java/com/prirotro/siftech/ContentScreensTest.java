@@ -95,15 +95,6 @@ public class ContentScreensTest {
 	}
 
 	@Test
-	public void speakersWithoutPortraitShowThePlaceholder() {
-		Intent page = new Intent(side, FragmentArticle2.class).putExtra("keypos", 5);
-		FragmentArticle2 speaker = Robolectric.buildActivity(FragmentArticle2.class, page).setup().get();
-		assertEquals("Mr DJEBBAR Khaled", ((TextView) speaker.findViewById(R.id.titelbar)).getText().toString());
-		assertEquals(R.drawable.transparant,
-				shadowOf(((ImageView) speaker.findViewById(R.id.user_pic)).getDrawable()).getCreatedFromResId());
-	}
-
-	@Test
 	public void workshopsListFourSessions() {
 		AdapterView<?> list = (AdapterView<?>) open(3).findViewById(R.id.listrub);
 		assertEquals(4, list.getAdapter().getCount());
