@@ -1,6 +1,7 @@
 package com.prirotro.siftech;
 
 import android.annotation.SuppressLint;
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -144,11 +145,11 @@ public class AlarmReciever extends BroadcastReceiver{
 	 		if (new Date().after(scheduleTime4)&&new Date().before(scheduleTime5)) {
 	 		     currentTitle=titles[4];
 	 		}
-	 		// The slot from scheduleTime5 to scheduleTime6 (overnight) and the slot from
-	 		// scheduleTime11 to scheduleTime12 (lunch) assign no title. Every other slot i to i+1
-	 		// shows titles[i].
+	 		// Slot i to i+1 shows titles[i]. The slots from scheduleTime5 (overnight) and from
+	 		// scheduleTime11 (lunch), and the time after scheduleTime16, show their talk for its half
+	 		// hour and then no title.
 	 		if (new Date().after(scheduleTime5)&&new Date().before(scheduleTime6)) {
-	 		     
+	 		     if (new Date().before(new Date(scheduleTime5.getTime()+AlarmManager.INTERVAL_HALF_HOUR))) currentTitle=titles[5];
 	 		}
 	 		if (new Date().after(scheduleTime6)&&new Date().before(scheduleTime7)) {
 	 		     currentTitle=titles[6];
@@ -166,7 +167,7 @@ public class AlarmReciever extends BroadcastReceiver{
 	 		     currentTitle=titles[10];
 	 		}
 	 		if (new Date().after(scheduleTime11)&&new Date().before(scheduleTime12)) {
-	 		     
+	 		     if (new Date().before(new Date(scheduleTime11.getTime()+AlarmManager.INTERVAL_HALF_HOUR))) currentTitle=titles[11];
 	 		}
 	 		if (new Date().after(scheduleTime12)&&new Date().before(scheduleTime13)) {
 	 		     currentTitle=titles[12];
@@ -181,7 +182,7 @@ public class AlarmReciever extends BroadcastReceiver{
 	 		     currentTitle=titles[15];
 	 		}
 	 		if (new Date().after(scheduleTime16)) {
-	 		    
+	 		     if (new Date().before(new Date(scheduleTime16.getTime()+AlarmManager.INTERVAL_HALF_HOUR))) currentTitle=titles[16];
 	 		}
 		// Tapping the notification opens SideActivity, and setAutoCancel then dismisses it.
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,

@@ -11,32 +11,48 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: the session notification. The build starts the tests' clock at 09:45 on 10/05/2016,
- * in the slot of the 09:30 talk.
+ * Job 10: the session notification. The build's libfaketime clock starts at the time in the
+ * file FAKETIME_TIMESTAMP_FILE names; each case writes its own time of the fair there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmRecieverTest {
 
 	@Test
 	public void scheduledAlarmPostsTheSessionUnderWayAndItsTapOpensTheDrawerActivity() throws Exception {
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-		AlarmManager alarms = (AlarmManager) splash.getSystemService(Context.ALARM_SERVICE);
-		shadowOf(alarms).peekNextScheduledAlarm().operation.send();
-		shadowOf(Looper.getMainLooper()).idle();
-
-		NotificationManager manager = (NotificationManager) splash.getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification posted = shadowOf(manager).getNotification(0);
+		Notification posted = fireAlarmAt("2016-05-10 09:45:00");
 		assertEquals("siftech", posted.extras.getString(Notification.EXTRA_TITLE));
 		assertEquals("La certification et signature électronique : piliers de la confiance",
 				posted.extras.getString(Notification.EXTRA_TEXT));
 		assertTrue((posted.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 		Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
 		assertEquals(SideActivity.class.getName(), tap.getComponent().getClassName());
+	}
+
+	@Test
+	public void lastTalkOfTheDayIsNamedBeforeTheNight() throws Exception {
+		assertEquals(" La Contribution des entreprises du Cluster Numérique algérien au développement et e-administration",
+				fireAlarmAt("2016-05-09 16:05:00").extras.getString(Notification.EXTRA_TEXT));
+	}
+
+	private static Notification fireAlarmAt(String time) throws Exception {
+		Files.write(Paths.get(System.getenv("FAKETIME_TIMESTAMP_FILE")),
+				("@" + time).getBytes(StandardCharsets.UTF_8));
+		Thread.sleep(2100);
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+		AlarmManager alarms = (AlarmManager) splash.getSystemService(Context.ALARM_SERVICE);
+		shadowOf(alarms).peekNextScheduledAlarm().operation.send();
+		shadowOf(Looper.getMainLooper()).idle();
+		NotificationManager manager = (NotificationManager) splash.getSystemService(Context.NOTIFICATION_SERVICE);
+		return shadowOf(manager).getNotification(0);
 	}
 }
