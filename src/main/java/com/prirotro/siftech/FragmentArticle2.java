@@ -97,17 +97,19 @@ public class FragmentArticle2 extends Activity {
 		userNameView = (TextView) findViewById(R.id.user);
 		titleView = (TextView) findViewById(R.id.titelbar);
 
-		// Only a position of exactly 13 hides the picture. Every other value is used directly as
-		// an index into authorPictureIds.
+		// Only a position of exactly 13 hides the picture, and the arrays hold no name or biography
+		// for it. Every other value is used directly as an index into the three arrays.
 		if (position != 13) {
 			userPicture.setImageResource(authorPictureIds[position]);
 		} else
 			userPicture.setVisibility(View.GONE);
 		
-		// The name goes into the R.id.titelbar view and the biography into R.id.user. Both lookups
-		// need position in the 0 to 10 range of the arrays above.
-		titleView.setText(authorNames[position]);
-		userNameView.setText(authorBios[position]);
+		// The name goes into the R.id.titelbar view and the biography into R.id.user. Both lookups,
+		// skipped for 13, need position in the 0 to 10 range of the arrays above.
+		if (position != 13) {
+			titleView.setText(authorNames[position]);
+			userNameView.setText(authorBios[position]);
+		}
 
 	}
 

@@ -92,6 +92,10 @@ public class ContentScreensTest {
 				shadowOf(((ImageView) speaker.findViewById(R.id.user_pic)).getDrawable()).getCreatedFromResId());
 		assertTrue(speaker.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 		assertTrue(speaker.isFinishing());
+
+		FragmentArticle2 noPicture = Robolectric.buildActivity(FragmentArticle2.class,
+				new Intent(side, FragmentArticle2.class).putExtra("keypos", 13)).setup().get();
+		assertEquals(View.GONE, noPicture.findViewById(R.id.user_pic).getVisibility());
 	}
 
 	@Test
