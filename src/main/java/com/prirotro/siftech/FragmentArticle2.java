@@ -101,15 +101,13 @@ public class FragmentArticle2 extends Activity {
 		// for it. Every other value is used directly as an index into the three arrays.
 		if (position != 13) {
 			userPicture.setImageResource(authorPictureIds[position]);
+			// The name goes into the R.id.titelbar view and the biography into R.id.user. Both
+			// lookups need position in the 0 to 10 range of the arrays above.
+			titleView.setText(authorNames[position]);
+			userNameView.setText(authorBios[position]);
 		} else
 			userPicture.setVisibility(View.GONE);
 		
-		// The name goes into the R.id.titelbar view and the biography into R.id.user. Both lookups,
-		// skipped for 13, need position in the 0 to 10 range of the arrays above.
-		if (position != 13) {
-			titleView.setText(authorNames[position]);
-			userNameView.setText(authorBios[position]);
-		}
 
 	}
 
