@@ -14,7 +14,6 @@ import dz.algeria.siftech.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -69,7 +68,6 @@ public class AlarmReciever extends BroadcastReceiver{
 				 "10/05/2016","10/05/2016","10/05/2016","10/05/2016","10/05/2016","10/05/2016"};
 		 times=new String[]{"13:30","14:00","14:30","15:00","15:30","16:00","09:30","10:00",
 				 "10:30","11:00","11:30","12:00","14:00","14:30","15:00","15:30","16:00"};
-		 Calendar calendar = Calendar.getInstance();
 	 		// Parsed in the device's default time zone, so slots follow local wall-clock time.
 	 		// Each entry is a date and a time joined by one space to match this pattern.
 	 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
@@ -77,52 +75,51 @@ public class AlarmReciever extends BroadcastReceiver{
 	 		// One try covers all parses, so if one string fails, the scheduleTime fields after it
 	 		// are not assigned.
 	 		try {
-	 			String timesLol0=dates[0]+" "+times[0];
-	 			String timesLol1=dates[1]+" "+times[1];
-	 			String timesLol2=dates[2]+" "+times[2];
-	 			String timesLol3=dates[3]+" "+times[3];
-	 			String timesLol4=dates[4]+" "+times[4];
+	 			String dateTime0=dates[0]+" "+times[0];
+	 			String dateTime1=dates[1]+" "+times[1];
+	 			String dateTime2=dates[2]+" "+times[2];
+	 			String dateTime3=dates[3]+" "+times[3];
+	 			String dateTime4=dates[4]+" "+times[4];
 	 			
 	 			
 	 			
-	 			String timesLol5=dates[5]+" "+times[5];
-	 			String timesLol6=dates[6]+" "+times[6];
-	 			String timesLol7=dates[7]+" "+times[7];
-	 			String timesLol8=dates[8]+" "+times[8];
-	 			String timesLol9=dates[9]+" "+times[9];
-	 			String timesLol10=dates[10]+" "+times[10];
-	 			String timesLol11=dates[11]+" "+times[11];
-	 			String timesLol12=dates[12]+" "+times[12];
-	 			String timesLol13=dates[13]+" "+times[13];
-	 			String timesLol14=dates[14]+" "+times[14];
-	 			String timesLol15=dates[15]+" "+times[15];
-	 			String timesLol16=dates[16]+" "+times[16];
+	 			String dateTime5=dates[5]+" "+times[5];
+	 			String dateTime6=dates[6]+" "+times[6];
+	 			String dateTime7=dates[7]+" "+times[7];
+	 			String dateTime8=dates[8]+" "+times[8];
+	 			String dateTime9=dates[9]+" "+times[9];
+	 			String dateTime10=dates[10]+" "+times[10];
+	 			String dateTime11=dates[11]+" "+times[11];
+	 			String dateTime12=dates[12]+" "+times[12];
+	 			String dateTime13=dates[13]+" "+times[13];
+	 			String dateTime14=dates[14]+" "+times[14];
+	 			String dateTime15=dates[15]+" "+times[15];
+	 			String dateTime16=dates[16]+" "+times[16];
 	 			
-	 			scheduleTime0 =(Date) sdf.parse(timesLol0);
-	 			scheduleTime1 =(Date) sdf.parse(timesLol1);
-	 			scheduleTime2 =(Date) sdf.parse(timesLol2);
-	 			scheduleTime3 =(Date) sdf.parse(timesLol3);
-	 			scheduleTime4 =(Date) sdf.parse(timesLol4);
+	 			scheduleTime0 = sdf.parse(dateTime0);
+	 			scheduleTime1 = sdf.parse(dateTime1);
+	 			scheduleTime2 = sdf.parse(dateTime2);
+	 			scheduleTime3 = sdf.parse(dateTime3);
+	 			scheduleTime4 = sdf.parse(dateTime4);
 	 			
 	 			
 	 			
-	 			scheduleTime5 =(Date) sdf.parse(timesLol5);
-	 			scheduleTime6 =(Date) sdf.parse(timesLol6);
-	 			scheduleTime7 =(Date) sdf.parse(timesLol7);
-	 			scheduleTime8 =(Date) sdf.parse(timesLol8);
-	 			scheduleTime9 =(Date) sdf.parse(timesLol9);
-	 			scheduleTime10 =(Date) sdf.parse(timesLol10);
-	 			scheduleTime11 =(Date) sdf.parse(timesLol11);
-	 			scheduleTime12 =(Date) sdf.parse(timesLol12);
-	 			scheduleTime13 =(Date) sdf.parse(timesLol13);
-	 			scheduleTime14 =(Date) sdf.parse(timesLol14);
-	 			scheduleTime15 =(Date) sdf.parse(timesLol15);
-	 			scheduleTime16 =(Date) sdf.parse(timesLol16);
+	 			scheduleTime5 = sdf.parse(dateTime5);
+	 			scheduleTime6 = sdf.parse(dateTime6);
+	 			scheduleTime7 = sdf.parse(dateTime7);
+	 			scheduleTime8 = sdf.parse(dateTime8);
+	 			scheduleTime9 = sdf.parse(dateTime9);
+	 			scheduleTime10 = sdf.parse(dateTime10);
+	 			scheduleTime11 = sdf.parse(dateTime11);
+	 			scheduleTime12 = sdf.parse(dateTime12);
+	 			scheduleTime13 = sdf.parse(dateTime13);
+	 			scheduleTime14 = sdf.parse(dateTime14);
+	 			scheduleTime15 = sdf.parse(dateTime15);
+	 			scheduleTime16 = sdf.parse(dateTime16);
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
 	 		
-	 		long currentTime =  calendar.getTime().getTime();
 	 		if (new Date().before(scheduleTime0)) {
 	 		    
 	 		}
