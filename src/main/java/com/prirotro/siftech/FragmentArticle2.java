@@ -16,7 +16,7 @@ import dz.algeria.siftech.R;
  * starting intent; the Up button closes the screen.
  */
 public class FragmentArticle2 extends Activity {
-	private TextView userNameView, titleView;
+	private TextView biographyView, nameView;
 	private ImageView userPicture;
 	int[] authorPictureIds;
 	String[] authorNames, authorBios;
@@ -37,11 +37,11 @@ public class FragmentArticle2 extends Activity {
 				.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP
 						| ActionBar.DISPLAY_SHOW_CUSTOM
 						| ActionBar.DISPLAY_SHOW_HOME);
-		LayoutInflater inflator = (LayoutInflater) this
+		LayoutInflater inflater = (LayoutInflater) this
 				.getSystemService(LAYOUT_INFLATER_SERVICE);
 		// Inflated with a null parent, so any layout params on the root of actionbar2 are dropped;
 		// the action bar applies its own when setCustomView is called.
-		View v = inflator.inflate(R.layout.actionbar2, null);
+		View v = inflater.inflate(R.layout.actionbar2, null);
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		actionBar.setBackgroundDrawable(getResources().getDrawable(
 				R.drawable.bg_action_bar));
@@ -94,8 +94,8 @@ public class FragmentArticle2 extends Activity {
 		// These ids must exist in R.layout.fragment2, which was set above; findViewById returns
 		// null for ids not in the content view.
 		userPicture = (ImageView) findViewById(R.id.user_pic);
-		userNameView = (TextView) findViewById(R.id.user);
-		titleView = (TextView) findViewById(R.id.titelbar);
+		biographyView = (TextView) findViewById(R.id.user);
+		nameView = (TextView) findViewById(R.id.titelbar);
 
 		// Only a position of exactly 13 hides the picture, and the arrays hold no name or biography
 		// for it. Every other value is used directly as an index into the three arrays.
@@ -103,8 +103,8 @@ public class FragmentArticle2 extends Activity {
 			userPicture.setImageResource(authorPictureIds[position]);
 			// The name goes into the R.id.titelbar view and the biography into R.id.user. Both
 			// lookups need position in the 0 to 10 range of the arrays above.
-			titleView.setText(authorNames[position]);
-			userNameView.setText(authorBios[position]);
+			nameView.setText(authorNames[position]);
+			biographyView.setText(authorBios[position]);
 		} else
 			userPicture.setVisibility(View.GONE);
 		
