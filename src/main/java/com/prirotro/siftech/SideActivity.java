@@ -80,8 +80,8 @@ public class SideActivity extends FragmentActivity {
 		return po;
 	}
 	
-	public static void selectPositionFor ( SideActivity ac , int pop){
-		ac.selectItem(pop);
+	public static void selectPositionFor ( SideActivity ac , int position){
+		ac.selectItem(position);
 	}
 	
 	public static CharSequence getBaseTitle( SideActivity ac){
@@ -100,8 +100,8 @@ public class SideActivity extends FragmentActivity {
 	 * Fragment.instantiate, so any state set on these objects never reaches the screen.
 	 */
 	Fragment homeFragment = new HomeFragment();
-	Fragment fragmentThree = new WorkshopsFragment();
-	Fragment fragmentFour = new ClientsFragment();
+	Fragment workshopsFragment = new WorkshopsFragment();
+	Fragment catalogueFragment = new ClientsFragment();
 	Fragment conferencesFragment = new FragmentArticle3();
 	Fragment presentersFragment = new PresentersFragment();
 	Fragment animationsFragment = new PresentersFragment();
@@ -214,11 +214,11 @@ public class SideActivity extends FragmentActivity {
 			break;
 		case 3:
 			fts.replace(R.id.content_frame,
-					Fragment.instantiate(this, fragmentThree.getClass().getName()));
+					Fragment.instantiate(this, workshopsFragment.getClass().getName()));
 			break;
 		case 4:
 			fts.replace(R.id.content_frame,
-					Fragment.instantiate(this, fragmentFour.getClass().getName()));
+					Fragment.instantiate(this, catalogueFragment.getClass().getName()));
 			break;
 		case 5:
 			showAboutDialog();
