@@ -32,7 +32,7 @@ public class HomeFragment extends Fragment{
 	private View rootView;
 
 	// Fragments
-	Fragment secondaryFragment = new WorkshopsFragment();
+	Fragment workshopsFragment = new WorkshopsFragment();
 	/**
 	 * Each page is built once per HomeFragment, and the same instance is reused every time its
 	 * tile is tapped.
@@ -121,10 +121,10 @@ public class HomeFragment extends Fragment{
 
 
 
-		// The con tile opens secondaryFragment.
-		final RelativeLayout fragmentBBtn = (RelativeLayout) rootView.findViewById(R.id.con);
+		// The con tile opens workshopsFragment.
+		final RelativeLayout workshopsBtn = (RelativeLayout) rootView.findViewById(R.id.con);
 
-		fragmentBBtn.setOnClickListener(new OpenFragmentBClickListener(this));
+		workshopsBtn.setOnClickListener(new OpenWorkshopsClickListener(this));
 
 
 
