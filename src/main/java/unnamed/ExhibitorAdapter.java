@@ -18,17 +18,17 @@ public class ExhibitorAdapter extends BaseAdapter{
 	/**
 	 * Holds the stand strings from ExhibitorsFragment and must be at least as long as names.
 	 */
-	String[] distances;
+	String[] stands;
 	
 	LayoutInflater inflater;
 	
 	private TextView nameView;
-	private TextView distanceView;
+	private TextView standView;
 	
 	public ExhibitorAdapter(Context c, String[] n, String[] d){
 		context = c;
 		names = n;
-		distances = d;
+		stands = d;
 	}
 			
 
@@ -57,10 +57,10 @@ public class ExhibitorAdapter extends BaseAdapter{
 			
 	    }
 	    nameView = (TextView) vi.findViewById(R.id.Hotel_name);
-	    distanceView = (TextView) vi.findViewById(R.id.Hotel_dis);
+	    standView = (TextView) vi.findViewById(R.id.Hotel_dis);
 	    
 	    nameView.setText(names[position]);
-	    distanceView.setText(distances[position]);
+	    standView.setText(stands[position]);
 	    
 	    return vi;
 	}
