@@ -90,10 +90,10 @@ final class EntrySet implements Set {
         for ( int i = map.getSize() - 1; i >= 0; i-- ) {
             Object key = map.getEntry( i, 0 );
             Object val = map.getEntry( i, 1 );
-            int e = ( key == null ) ? 0 : key.hashCode();
-            int i1 = ( val == null ) ? 0 : val.hashCode();
+            int keyHash = ( key == null ) ? 0 : key.hashCode();
+            int valueHash = ( val == null ) ? 0 : val.hashCode();
 
-            result += ( e ^ i1 );
+            result += ( keyHash ^ valueHash );
         }
 
         return result;
