@@ -41,7 +41,7 @@ public class SideDrawerToggle extends ActionBarDrawerToggle {
 		float newzoom = 1-(1-moveFactor)*slideOffset;
 
 		// ...then set the new zoom 
-		if(Build.VERSION.SDK_INT>=11){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
 			sideActivity.contentFrame.setScaleX(newzoom);
 			sideActivity.contentFrame.setScaleY(newzoom);
 		}
