@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 12: MapCollectionsHelper used as a java.util.Map, and its three write-through views. */
+/** MapCollectionsHelper used as a java.util.Map, and its three write-through views. */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class MapCollectionsHelperTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: the session notification. The build's libfaketime clock starts at the time in the
+ * The session notification. The build's libfaketime clock starts at the time in the
  * file FAKETIME_TIMESTAMP_FILE names; each case writes its own time of the fair there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import dz.algeria.siftech.R;
 
-/** Jobs 4 to 8 and 11: each content screen as a user reaches it from SideActivity. */
+/** Each content screen as a user reaches it from SideActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 

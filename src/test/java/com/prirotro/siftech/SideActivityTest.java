@@ -33,7 +33,7 @@ import unnamed.HomeFragment;
 import unnamed.PresentersFragment;
 import unnamed.WorkshopsFragment;
 
-/** Jobs 2, 3 and 9: the drawer, the home screen and the about dialog, as SideActivity joins them. */
+/** The drawer, the home screen and the about dialog, as SideActivity joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class SideActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import dz.algeria.siftech.R;
 import unnamed.HomeFragment;
 
-/** Job 1, the start: the launcher as Android launches it. Also the README's start command. */
+/** The start: the launcher as Android launches it. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
