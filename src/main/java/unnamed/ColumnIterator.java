@@ -14,10 +14,10 @@ final class ColumnIterator implements Iterator {
     int size;
     int index;
 
-    ColumnIterator( final MapCollectionsHelper cacheMap, final int column ) {
-        map = cacheMap;
+    ColumnIterator( final MapCollectionsHelper map, final int column ) {
+        this.map = map;
         this.column = column;
-        size = cacheMap.getSize();
+        size = map.getSize();
     }
 
     public boolean hasNext() {

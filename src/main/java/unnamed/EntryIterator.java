@@ -14,11 +14,11 @@ final class EntryIterator implements Iterator, Map.Entry {
 	int last;
 	int index;
 
-	EntryIterator(final MapCollectionsHelper cacheMap) {
-		map = cacheMap;
+	EntryIterator(final MapCollectionsHelper map) {
+		this.map = map;
 		valid = false;
 		// An empty map gives -1, so hasNext is false at once.
-		last = cacheMap.getSize() - 1;
+		last = map.getSize() - 1;
 		index = -1;
 	}
 

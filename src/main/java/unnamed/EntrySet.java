@@ -14,8 +14,8 @@ final class EntrySet implements Set {
 
     final MapCollectionsHelper map;
 
-    EntrySet( final MapCollectionsHelper cacheMap ) {
-        map = cacheMap;
+    EntrySet( final MapCollectionsHelper map ) {
+        this.map = map;
     }
 
     public boolean addEntry( Map.Entry entry ) {

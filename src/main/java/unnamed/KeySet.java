@@ -13,8 +13,8 @@ final class KeySet implements Set {
 
     final MapCollectionsHelper map;
 
-    KeySet( final MapCollectionsHelper cacheMap ) {
-        map = cacheMap;
+    KeySet( final MapCollectionsHelper map ) {
+        this.map = map;
     }
 
     public boolean add( Object object ) {

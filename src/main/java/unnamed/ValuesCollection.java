@@ -11,8 +11,8 @@ final class ValuesCollection implements Collection {
 
     final MapCollectionsHelper map;
 
-    ValuesCollection( final MapCollectionsHelper cacheMap ) {
-        map = cacheMap;
+    ValuesCollection( final MapCollectionsHelper map ) {
+        this.map = map;
     }
 
     public boolean add( Object o ) {
